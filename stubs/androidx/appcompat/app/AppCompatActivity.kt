@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity: a plain Activity with a non-null findViewById.
+// Stand-in for AndroidX's AppCompatActivity: a plain Activity with a non-null findViewById.
 package androidx.appcompat.app
 
 import android.app.Activity

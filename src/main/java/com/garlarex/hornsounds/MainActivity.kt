@@ -73,4 +73,9 @@ class MainActivity : AppCompatActivity() {
             return@setOnTouchListener true
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
 }

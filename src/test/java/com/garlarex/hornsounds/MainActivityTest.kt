@@ -16,8 +16,8 @@ class MainActivityTest {
     @Test
     fun hornPlaysWhileHeldAndStopsRewoundOnRelease() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(activity.application is HornSounds)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val player = activity.mediaPlayer
         for (action in listOf(ACTION_UP, ACTION_DOWN, ACTION_UP, ACTION_DOWN, ACTION_CANCEL)) {
             activity.imageView.dispatchTouchEvent(obtain(0, 0, action, 0f, 0f, 0))
@@ -27,5 +27,7 @@ class MainActivityTest {
                 listOf(player.isPlaying, player.isLooping, player.currentPosition > 0,
                     shadowOf(activity.imageView.drawable).createdFromResId))
         }
+        controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

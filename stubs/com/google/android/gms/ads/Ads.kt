@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: an ad service is not rebuilt, so it shows no ad.
+// Stand-in for the Google Mobile Ads SDK: it shows no ad.
 package com.google.android.gms.ads
 
 import android.content.Context
